@@ -1,0 +1,25 @@
+package net.minecraft;
+
+import java.util.Arrays;
+
+/** Stand-in for Minecraft 1.20.1's PlayerInventory: 36 main slots, then armour and offhand. */
+public class class_1661 {
+	private final class_1799[] slots = new class_1799[41];
+
+	{ Arrays.fill(slots, class_1799.field_8037); }
+
+	public int method_5439() { return slots.length; }
+	public class_1799 method_5438(int slot) { return slots[slot]; }
+	public void method_5447(int slot, class_1799 stack) { slots[slot] = stack; }
+
+	/** insertStack: into the first empty main slot; false when there is none. */
+	public boolean method_7394(class_1799 stack) {
+		for (int i = 0; i < 36; i++) {
+			if (slots[i].method_7960()) {
+				slots[i] = stack;
+				return true;
+			}
+		}
+		return false;
+	}
+}
