@@ -85,8 +85,8 @@ public class PlayerDeathHandler {
             double minHealth = ModConfig.get().MinHealth;
             double finalMaxHealth = Math.max(oldMaxHealth - penalty, minHealth);
 
+            newAttr.method_6192(finalMaxHealth);
             if (finalMaxHealth < oldMaxHealth) {
-                newAttr.method_6192(finalMaxHealth);
                 newPlayer.method_7353(
                         class_2561.method_43470(String.format("§c☠ 死亡惩罚！生命上限 -%.1f (当前: %.1f)", penalty, finalMaxHealth))
                                 .method_27692(class_124.field_1061),

@@ -20,7 +20,7 @@ import pelvatra.com.config.ModConfig;
 public abstract class MixinLivingEntity {
 
     // 监听 eatFood 方法
-    @Inject(method = "eatFood", at = @At("RETURN"))
+    @Inject(method = "eatFood", at = @At("HEAD"))
     private void onEatFood(class_1937 world, class_1799 stack, CallbackInfoReturnable<class_1799> cir) {
         // Only the server changes the attribute, so the client never applies the bonus twice.
         if (world.field_9236) return;
