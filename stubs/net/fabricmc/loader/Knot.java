@@ -16,22 +16,30 @@ import org.spongepowered.asm.mixin.Mixins;
 
 /**
  * Stand-in for Fabric Loader's launcher. As the JVM's system class loader it defines the game, Fabric API and mod
- * classes itself, the game's through Mixin's transformer. start() is the loader's part of a launch: it reads
- * fabric.mod.json, adds the mixin configs it names and calls its "main" entrypoints; main then runs the server.
+ * classes itself, the game's through Mixin's transformer. start() is the loader's part of a launch, run before the
+ * first of those classes: it reads fabric.mod.json, adds the mixin configs it names and calls its "main" entrypoints.
  */
 public class Knot extends ClassLoader {
 	private static boolean started;
 
 	public Knot(ClassLoader parent) { super(parent); }
 
-	public static void main(String[] args) throws Exception {
-		start();
+	/** Runs the game's server main. */
+	public static void main(String[] args) throws ReflectiveOperationException {
 		Class.forName("net.minecraft.server.Main", true, getSystemClassLoader()).getMethod("main", String[].class).invoke(null, (Object) args);
 	}
 
-	public static synchronized void start() throws Exception {
+	private static synchronized void start() {
 		if (started) return;
 		started = true;
+		try {
+			launch();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException("The mod could not be started", e);
+		}
+	}
+
+	private static void launch() throws ReflectiveOperationException {
 		MixinBootstrap.init();
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.SERVER);
 		JsonObject mod = JsonParser.parseReader(new InputStreamReader(Knot.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -51,6 +59,7 @@ public class Knot extends ClassLoader {
 			return super.loadClass(name, resolve);
 		}
 		synchronized (getClassLoadingLock(name)) {
+			start();
 			Class<?> loaded = findLoadedClass(name);
 			if (loaded != null) return loaded;
 			byte[] bytes = read(name);
