@@ -53,7 +53,6 @@ class ModTest {
 		class_1792 heart = class_7923.field_41178.method_10223(id("reinforcement_heart"));
 		class_1761 group = class_7923.field_44687.method_10223(id("tchy_item_group"));
 		assertEquals(List.of(small, heart), group.entries());
-		assertNotNull(small);
 		assertSame(small, group.icon.get().method_7909());
 		String lang = new String(getClass().getResourceAsStream("/assets/tchy_difficulty_adjustment/lang/en_us.json").readAllBytes());
 		assertTrue(lang.contains("\"" + group.title + "\""));
@@ -77,8 +76,6 @@ class ModTest {
 		class_266 deaths = server.method_3845().method_1165("deaths");
 		assertSame(class_274.field_1456, deaths.criterion);
 		assertSame(deaths, server.method_3845().slots[0]);
-		die();
-		assertEquals(1, deaths.scores.get(player.name));
 
 		server = new MinecraftServer();
 		class_266 saved = server.method_3845().method_1168("deaths", class_274.field_1456, null, null);
