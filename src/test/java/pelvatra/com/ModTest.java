@@ -15,7 +15,7 @@ import pelvatra.com.config.ModConfig;
 
 /** Each job through the mod as the loader stand-in starts it, driven by the stand-in server. */
 class ModTest {
-	private static final Path CONFIG = Path.of("config", "tchy_difficulty_adjustment.json");
+	private static final Path CONFIG = Path.of("config", TCHY_Difficulty_Adjustment.MOD_ID + ".json");
 	private static int players;
 	private MinecraftServer server;
 	private class_3222 player;
@@ -35,7 +35,7 @@ class ModTest {
 		return joined;
 	}
 
-	private static class_2960 id(String path) { return new class_2960("tchy_difficulty_adjustment", path); }
+	private static class_2960 id(String path) { return new class_2960(TCHY_Difficulty_Adjustment.MOD_ID, path); }
 	private void eat(class_1792 food) { player.method_18866(player.world, new class_1799(food)); }
 	private void die() { player.method_6078(new class_1282()); }
 	private class_1324 maxHealth() { return player.method_5996(class_5134.field_23716); }

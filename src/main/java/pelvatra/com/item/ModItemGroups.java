@@ -9,6 +9,8 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
+import pelvatra.com.TCHY_Difficulty_Adjustment;
+
 public class ModItemGroups {
     /**
      * The key is created at class load, before registerGroups runs, so it can be referenced before
@@ -19,7 +21,7 @@ public class ModItemGroups {
     private static class_5321<class_1761> register(String id) {
         // Group ids share the mod's "tchy_difficulty_adjustment" namespace, for example
         // "tchy_difficulty_adjustment:tchy_item_group".
-        return class_5321.method_29179(class_7924.field_44688,new class_2960("tchy_difficulty_adjustment",id));
+        return class_5321.method_29179(class_7924.field_44688,new class_2960(TCHY_Difficulty_Adjustment.MOD_ID,id));
     }
 
     public static void registerGroups() {

@@ -6,6 +6,8 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5321;
 import net.minecraft.class_7923;
 
+import pelvatra.com.TCHY_Difficulty_Adjustment;
+
 public class ModItems {
     /**
      * Each item registers when this class is first loaded, so every id is registered exactly once.
@@ -18,7 +20,7 @@ public class ModItems {
      * the registered instance.
      */
     public static class_1792 registerItems(String id, class_1792 item) {
-        return class_2378.method_39197(class_7923.field_41178, class_5321.method_29179(class_7923.field_41178.method_30517(), new class_2960("tchy_difficulty_adjustment", id)), item);
+        return class_2378.method_39197(class_7923.field_41178, class_5321.method_29179(class_7923.field_41178.method_30517(), new class_2960(TCHY_Difficulty_Adjustment.MOD_ID, id)), item);
     }
 
     // 触发静态字段初始化，完成物品注册
