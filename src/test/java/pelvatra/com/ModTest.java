@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import pelvatra.com.config.ModConfig;
 
-/** Each job through the mod as the loader stand-in starts it, driven by the stand-in server. */
+/** Each feature of the mod as the loader stand-in starts it, driven by the stand-in server. */
 class ModTest {
 	private static final Path CONFIG = Path.of("config", TCHY_Difficulty_Adjustment.MOD_ID + ".json");
 	private static int players;
@@ -174,7 +174,7 @@ class ModTest {
 	}
 
 	@Test
-	void eachSwitchTurnedOffStopsItsJob() {
+	void eachSwitchTurnedOffStopsItsFeature() {
 		ModConfig config = ModConfig.get();
 		config.EnableFoodDiversity = config.DeathPunishment = config.SoulBound = config.ShowDeathCoordinates = config.EnableAppleMaxHealthRestore = false;
 		eat(class_1802.field_8279);
